@@ -55,8 +55,8 @@ public class TempConv extends Frame {
       // Celsius is computed in double so 5/9 isn't lost to integer division; %5.0f rounds, e.g.
       // 10F gives -12.2 shown as -12.
       String line = String.format("%5d       %5.0f", f, 5.0 * (f - 32) / 9);
-      // Blue covers 32F and below, red starts at 212F; with steps of 10 only 30 and 0 fall blue
-      // below freezing, 220 starts red.
+      // Blue covers 32F and below, red starts at 212F; with steps of 10, 0 to 30 are blue and
+      // 220 starts red.
       if (f <= 32)    g.setColor(Color.BLUE);   // freezing point
       else if (f < 212) g.setColor(Color.BLACK);
       else            g.setColor(Color.RED);   // boiling point
